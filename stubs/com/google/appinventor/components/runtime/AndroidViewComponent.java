@@ -1,0 +1,52 @@
+// Stand-in for the builder's component runtime: a component shown as a view in its container.
+// Sizes: -1 automatic, -2 fill parent, -1000 - p is p percent of the screen, else pixels.
+package com.google.appinventor.components.runtime;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public abstract class AndroidViewComponent implements Component {
+  protected final Form form;
+  private int width = -1;
+  private int height = -1;
+
+  protected AndroidViewComponent(ComponentContainer container) {
+    form = container.$form();
+  }
+
+  public abstract View getView();
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return form;
+  }
+
+  public void Visible(boolean visible) {
+    getView().setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  public void Width(int width) {
+    this.width = width;
+    resize();
+  }
+
+  public void Height(int height) {
+    this.height = height;
+    resize();
+  }
+
+  private void resize() {
+    DisplayMetrics screen = form.getResources().getDisplayMetrics();
+    getView().setLayoutParams(new LinearLayout.LayoutParams(pixels(width, screen.widthPixels), pixels(height, screen.heightPixels)));
+  }
+
+  private static int pixels(int size, int screenPixels) {
+    if (size == -1)
+      return ViewGroup.LayoutParams.WRAP_CONTENT;
+    if (size == -2)
+      return ViewGroup.LayoutParams.MATCH_PARENT;
+    return size <= -1000 ? screenPixels * (-1000 - size) / 100 : size;
+  }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Kawa's gnu.kawa.functions.GetNamedPart: (object:name) gives a procedure that calls
+// the object's public method of that name.
+package gnu.kawa.functions;
+
+import gnu.kawa.reflect.Invoke;
+import gnu.mapping.Procedure;
+import java.lang.reflect.Method;
+
+public class GetNamedPart {
+  public static final Procedure getNamedPart = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) {
+      Object target = args[0];
+      String name = args[1].toString();
+      return new Procedure() {
+        @Override
+        public Object applyN(Object[] callArgs) throws Throwable {
+          for (Method method : target.getClass().getMethods())
+            if (method.getName().equals(name) && method.getParameterCount() == callArgs.length)
+              return Invoke.call(method, target, callArgs);
+          throw new NoSuchMethodException(target.getClass().getName() + "." + name);
+        }
+      };
+    }
+  };
+}
