@@ -1,5 +1,6 @@
 // Stand-in for the builder's component runtime: a component shown as a view in its container.
-// Sizes: -1 automatic, -2 fill parent, -1000 - p is p percent of the screen, else pixels.
+// Sizes: -1 automatic, -2 fill parent, -1000 - p is p percent of the screen, else pixels. Along
+// the container's direction, components that fill the parent share the space left.
 package com.google.appinventor.components.runtime;
 
 import android.util.DisplayMetrics;
@@ -39,7 +40,9 @@ public abstract class AndroidViewComponent implements Component {
 
   private void resize() {
     DisplayMetrics screen = form.getResources().getDisplayMetrics();
-    getView().setLayoutParams(new LinearLayout.LayoutParams(pixels(width, screen.widthPixels), pixels(height, screen.heightPixels)));
+    boolean vertical = ((LinearLayout) getView().getParent()).getOrientation() == LinearLayout.VERTICAL;
+    float share = (vertical ? height : width) == -2 ? 1 : 0;
+    getView().setLayoutParams(new LinearLayout.LayoutParams(pixels(width, screen.widthPixels), pixels(height, screen.heightPixels), share));
   }
 
   private static int pixels(int size, int screenPixels) {
