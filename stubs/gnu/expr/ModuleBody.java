@@ -1,7 +1,8 @@
 // Stand-in for Kawa's gnu.expr.ModuleBody: a module's dispatch table. A call on a ModuleMethod goes
 // to matchK, which checks the K arguments and stores them in the CallContext (0 on success, else
-// a negative code), then to applyK with the stored values. The defaults here refuse every
-// selector; the fixed arities fall back to the array forms.
+// a negative code), then to applyK with the stored values; three or more than four arguments use
+// matchN and applyN. The defaults here refuse every selector; the fixed arities fall back to the
+// array forms.
 package gnu.expr;
 
 import gnu.lists.Consumer;
@@ -23,10 +24,6 @@ public abstract class ModuleBody {
     return matchN(proc, new Object[] { value1, value2 }, context);
   }
 
-  public int match3(ModuleMethod proc, Object value1, Object value2, Object value3, CallContext context) {
-    return matchN(proc, new Object[] { value1, value2, value3 }, context);
-  }
-
   public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
     return matchN(proc, new Object[] { value1, value2, value3, value4 }, context);
   }
@@ -45,10 +42,6 @@ public abstract class ModuleBody {
 
   public Object apply2(ModuleMethod method, Object value1, Object value2) throws Throwable {
     return applyN(method, new Object[] { value1, value2 });
-  }
-
-  public Object apply3(ModuleMethod method, Object value1, Object value2, Object value3) throws Throwable {
-    return applyN(method, new Object[] { value1, value2, value3 });
   }
 
   public Object apply4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4) throws Throwable {

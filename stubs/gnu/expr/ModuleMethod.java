@@ -30,7 +30,6 @@ public class ModuleMethod extends Procedure {
       case 0: result = module.match0(this, context); break;
       case 1: result = module.match1(this, args[0], context); break;
       case 2: result = module.match2(this, args[0], args[1], context); break;
-      case 3: result = module.match3(this, args[0], args[1], args[2], context); break;
       case 4: result = module.match4(this, args[0], args[1], args[2], args[3], context); break;
       default: result = module.matchN(this, args, context);
     }
@@ -45,7 +44,6 @@ public class ModuleMethod extends Procedure {
       case 0: return module.apply0(this);
       case 1: return module.apply1(this, context.value1);
       case 2: return module.apply2(this, context.value1, context.value2);
-      case 3: return module.apply3(this, context.value1, context.value2, context.value3);
       case 4: return module.apply4(this, context.value1, context.value2, context.value3, context.value4);
       default: return module.applyN(this, context.values);
     }

@@ -132,8 +132,6 @@ public class runtime {
       return number.intValue();
     if (type == float.class)
       return number.floatValue();
-    if (type == double.class)
-      return number.doubleValue();
     return number;
   }
 }
