@@ -30,7 +30,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -81,6 +83,21 @@ public class ONLINETest {
   public void homeOpensScreen1() throws Exception {
     click(screen.home);
     assertTrue(Screens.launchNext(screen) instanceof Screen1);
+  }
+
+  @Test
+  public void backFromScreen1ItsButtonsWorkAgain() {
+    ActivityController<ONLINE> online = Robolectric.buildActivity(ONLINE.class).setup();
+    screen = online.get();
+    click(screen.home);
+    online.pause();
+    ActivityController<Screen1> home = Robolectric.buildActivity(Screen1.class, shadowOf(screen).getNextStartedActivity()).setup();
+    home.get().onBackPressed();
+    home.pause();
+    online.resume();
+    click(screen.ssa);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    assertEquals("http://www.ssagujarat.org/", shadowOf((WebView) screen.Web_Viewer1.getView()).getLastLoadedUrl());
   }
 
   @Test

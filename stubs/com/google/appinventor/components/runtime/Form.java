@@ -1,5 +1,6 @@
-// Stand-in for the builder's component runtime: a screen. On create it becomes the active form,
-// lays its components out top to bottom, builds them through $define and fires Initialize.
+// Stand-in for the builder's component runtime: a screen. On create, and again each time it
+// comes to the front, it becomes the active form. On create it lays its components out top to
+// bottom, builds them through $define and fires Initialize.
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
@@ -33,6 +34,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     setContentView(layout);
     $define();
     EventDispatcher.dispatchEvent(this, "Initialize");
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
   }
 
   /** Builds the screen's components and binds its handlers. */
