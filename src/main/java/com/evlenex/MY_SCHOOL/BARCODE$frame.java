@@ -319,7 +319,8 @@ public class BARCODE$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (value1 instanceof BARCODE) {
+                // A Bundle, or null as on a first start: what apply1's cast takes.
+                if (value1 == null || value1 instanceof Bundle) {
                     callContext.value1 = value1;
                     callContext.proc = proc;
                     callContext.pc = 1;
@@ -358,7 +359,7 @@ public class BARCODE$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (value1 instanceof BARCODE) {
+                if (value1 instanceof Throwable) {
                     callContext.value1 = value1;
                     callContext.proc = proc;
                     callContext.pc = 1;
@@ -452,15 +453,15 @@ public class BARCODE$frame extends ModuleBody {
             case 15:
                 // Each failing check returns at once. Slots stored before the failure stay set,
                 // and later slots keep whatever the CallContext held before.
-                if (!(value1 instanceof BARCODE)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (value2 instanceof Component) {
+                if (value2 instanceof String) {
                     callContext.value2 = value2;
                     if (value3 instanceof String) {
                         callContext.value3 = value3;
-                        if (value4 instanceof String) {
+                        if (value4 instanceof Object[]) {
                             callContext.value4 = value4;
                             callContext.proc = proc;
                             callContext.pc = 4;
@@ -472,22 +473,19 @@ public class BARCODE$frame extends ModuleBody {
                 }
                 return -786430;
             case 16:
-                if (!(value1 instanceof BARCODE)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (value2 instanceof Component) {
+                if (value2 instanceof String) {
                     callContext.value2 = value2;
-                    if (value3 instanceof String) {
-                        callContext.value3 = value3;
-                        // value4 is stored without a check for this selector. Only the first three
-                        // values are type-tested.
-                        callContext.value4 = value4;
-                        callContext.proc = proc;
-                        callContext.pc = 4;
-                        return 0;
-                    }
-                    return -786429;
+                    // value3 and value4 are stored without a check for this selector. Only the
+                    // first two values are type-tested.
+                    callContext.value3 = value3;
+                    callContext.value4 = value4;
+                    callContext.proc = proc;
+                    callContext.pc = 4;
+                    return 0;
                 }
                 return -786430;
             default:

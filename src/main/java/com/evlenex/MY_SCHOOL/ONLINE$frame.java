@@ -66,6 +66,8 @@ public class ONLINE$frame extends ModuleBody {
       default:
         return super.match1(proc, value1, context);
       case 1:
+      // Any value reaches apply1, whose Bundle cast raises WrongType for a wrong one.
+      case 2:
       case 3:
       case 12:
       case 13:
@@ -73,9 +75,8 @@ public class ONLINE$frame extends ModuleBody {
         context.proc = proc;
         context.pc = 1;
         return 0;
-      case 2:
       case 14:
-        if (value1 instanceof ONLINE) {
+        if (value1 instanceof Throwable) {
           context.value1 = value1;
           context.proc = proc;
           context.pc = 1;
@@ -138,34 +139,32 @@ public class ONLINE$frame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 15:
-        if (!(value1 instanceof ONLINE))
+        if (!(value1 instanceof Component))
           return -786431; 
         context.value1 = value1;
         // Each failed check returns -786432 plus the argument's position, so -786430 names
         // argument 2 and -786428 argument 4.
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430; 
         context.value2 = value2;
         if (!(value3 instanceof String))
           return -786429; 
         context.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
           return -786428; 
         context.value4 = value4;
         context.proc = proc;
         context.pc = 4;
         return 0;
-      // The fourth argument is not checked here. apply4 casts it to Object[] and raises WrongType
-      // there instead.
+      // The third and fourth arguments are not checked here: any third value but Boolean.FALSE
+      // means true, and apply4 casts the fourth to Object[] and raises WrongType there instead.
       case 16:
-        if (!(value1 instanceof ONLINE))
+        if (!(value1 instanceof Component))
           return -786431; 
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430; 
         context.value2 = value2;
-        if (!(value3 instanceof String))
-          return -786429; 
         context.value3 = value3;
         context.value4 = value4;
         context.proc = proc;

@@ -5,6 +5,7 @@ import static com.evlenex.MY_SCHOOL.Screens.shown;
 import static com.evlenex.MY_SCHOOL.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,12 +19,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BARCODETest {
@@ -95,5 +98,17 @@ public class BARCODETest {
   public void homeOpensScreen1() throws Exception {
     click(screen.HOME);
     assertTrue(Screens.launchNext(screen) instanceof Screen1);
+  }
+
+  @Test
+  public void theFormsOwnProceduresRunOnTheirArguments() throws Throwable {
+    assertSame(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { screen.HOME, "HOME", "Click", new Object[0] }));
+    assertTrue(Screens.launchNext(screen) instanceof Screen1);
+    screen.dispatchGenericEvent.applyN(new Object[] { screen.HOME, "Click", Boolean.FALSE, new Object[0] });
+    screen.process$Mnexception.apply1(new YailRuntimeError("no scanner", "Scan Error"));
+    assertEquals("Scan Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+    Button before = screen.HOME;
+    screen.onCreate.apply1(null);
+    assertNotSame(before, screen.HOME);
   }
 }

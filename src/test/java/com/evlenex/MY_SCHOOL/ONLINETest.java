@@ -14,6 +14,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -102,6 +103,8 @@ public class ONLINETest {
 
   @Test
   public void siteButtonsShowTheViewerOnTheirSites() {
+    // SSA's site is plain http, which a WebView loads only where the app allows cleartext traffic.
+    assertTrue((screen.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
     Object[][] sites = { { screen.ssa, "http://www.ssagujarat.org/" }, { screen.gcert, "https://gcert.gujarat.gov.in/gcert/" },
         { screen.MDM, "https://mdm.gujarat.gov.in/mdm/admin/default/index" } };
     for (Object[] site : sites) {
@@ -183,6 +186,23 @@ public class ONLINETest {
     assertSame(screen.back, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(sym("back")));
     WrongType wrong = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("back"));
     assertTrue(wrong.getMessage(), wrong.getMessage().contains("argument 1 to lookup-in-form-environment"));
+    wrong = assertThrows(WrongType.class, () -> screen.dispatchEvent.applyN(new Object[] { screen.ssa, sym("ssa"), "Click", new Object[0] }));
+    assertTrue(wrong.getMessage(), wrong.getMessage().contains("argument 2 to dispatchEvent"));
+  }
+
+  @Test
+  public void theFormsOwnProceduresRunOnTheirArguments() throws Throwable {
+    assertSame(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { screen.ssa, "ssa", "Click", new Object[0] }));
+    assertEquals("http://www.ssagujarat.org/", web.getLastLoadedUrl());
+    List<Object[]> calls = new ArrayList<>();
+    screen.addToFormEnvironment(sym("any$Button$Click"), recorder(calls));
+    screen.dispatchGenericEvent.applyN(new Object[] { screen.back, "Click", Boolean.FALSE, new Object[0] });
+    assertArrayEquals(new Object[] { screen.back, Boolean.FALSE }, calls.get(0));
+    screen.process$Mnexception.apply1(new YailRuntimeError("no page to go back to", "Web Error"));
+    assertEquals("Web Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+    Button before = screen.back;
+    screen.onCreate.apply1(null);
+    assertNotSame(before, screen.back);
   }
 
   @Test
