@@ -198,60 +198,60 @@ public class BARCODE$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 18:
-                // The static lambdas need no instance. Selectors 19, 21, 33, 36 and 41 go through
+                // The static procedures need no instance. Selectors 19, 21, 33, 36 and 41 go through
                 // $main and throw NullPointerException if it is unset.
-                return BARCODE.lambda2();
+                return BARCODE.nullValue();
             case 19:
                 // $define yields no result, so the call returns Values.empty, the empty
                 // multiple-value result.
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return BARCODE.lambda3();
+                return BARCODE.setFormProperties();
             case 21:
                 return this.$main.BARCODE$Initialize();
             case 22:
-                return BARCODE.lambda4();
+                return BARCODE.initAdMobBannerRepl();
             case 23:
-                return BARCODE.lambda5();
+                return BARCODE.initAdMobBanner();
             case 25:
-                return BARCODE.lambda6();
+                return BARCODE.initLabel1Repl();
             case 26:
-                return BARCODE.lambda7();
+                return BARCODE.initLabel1();
             case 27:
-                return BARCODE.lambda8();
+                return BARCODE.initResultRepl();
             case 28:
-                return BARCODE.lambda9();
+                return BARCODE.initResult();
             case 29:
-                return BARCODE.lambda10();
+                return BARCODE.initHorizontalArrangementRepl();
             case 30:
-                return BARCODE.lambda11();
+                return BARCODE.initHorizontalArrangement();
             case 31:
-                return BARCODE.lambda12();
+                return BARCODE.initScanButtonRepl();
             case 32:
-                return BARCODE.lambda13();
+                return BARCODE.initScanButton();
             case 33:
                 return this.$main.SCAN$Click();
             case 34:
-                return BARCODE.lambda14();
+                return BARCODE.initGoToWebButtonRepl();
             case 35:
-                return BARCODE.lambda15();
+                return BARCODE.initGoToWebButton();
             case 36:
                 return this.$main.GO_TO_WEB$Click();
             case 37:
-                return BARCODE.lambda16();
+                return BARCODE.initWebViewerRepl();
             case 38:
-                return BARCODE.lambda17();
+                return BARCODE.initWebViewer();
             case 39:
-                return BARCODE.lambda18();
+                return BARCODE.initHomeButtonRepl();
             case 40:
-                return BARCODE.lambda19();
+                return BARCODE.initHomeButton();
             case 41:
                 return this.$main.HOME$Click();
             case 42:
-                return BARCODE.lambda20();
+                return BARCODE.initBarcodeScannerRepl();
             case 43:
-                return BARCODE.lambda21();
+                return BARCODE.initBarcodeScanner();
             default:
                 return super.apply0(method);
         }

@@ -301,7 +301,7 @@ public class BARCODE extends Form implements Runnable {
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(lambda3(), $result);
+      Values.writeValues(setFormProperties(), $result);
     else
       addToFormDoAfterCreation(new Promise(BARCODE.setFormPropertiesThunk));
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -401,7 +401,7 @@ public class BARCODE extends Form implements Runnable {
   }
 
   /** The form properties, applied in $define, or at once in REPL mode. */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FORM_NAME, ABOUT_SCREEN_PROP, "BARCODE", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR_PROP, ACCENT_COLOR_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME, ACTION_BAR_PROP, Boolean.TRUE, BOOLEAN_TYPE);
@@ -423,11 +423,11 @@ public class BARCODE extends Form implements Runnable {
    * Each component has a REPL and a queued initialiser. The REPL one runs when the component is
    * added in the REPL, the queued one from $define; both set the same properties.
    */
-  static Object lambda4() throws Throwable {
-    return lambda5();
+  static Object initAdMobBannerRepl() throws Throwable {
+    return initAdMobBanner();
   }
 
-  static Object lambda5() throws Throwable {
+  static Object initAdMobBanner() throws Throwable {
     runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_NAME, AD_UNIT_ID_PROP, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_NAME, TEST_MODE_PROP, Boolean.FALSE, BOOLEAN_TYPE);
   }
@@ -440,41 +440,41 @@ public class BARCODE extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_NAME, VISIBLE_PROP, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda6() throws Throwable {
-    return lambda7();
+  static Object initLabel1Repl() throws Throwable {
+    return initLabel1();
   }
 
-  static Object lambda7() throws Throwable {
+  static Object initLabel1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_PROP, "SCAN BARCODE", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
   }
 
-  static Object lambda8() throws Throwable {
-    return lambda9();
+  static Object initResultRepl() throws Throwable {
+    return initResult();
   }
 
-  static Object lambda9() throws Throwable {
+  static Object initResult() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESULT_NAME, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(RESULT_NAME, TEXT_PROP, "RESULT", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(RESULT_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
   }
 
-  static Object lambda10() throws Throwable {
-    return lambda11();
+  static Object initHorizontalArrangementRepl() throws Throwable {
+    return initHorizontalArrangement();
   }
 
-  static Object lambda11() throws Throwable {
+  static Object initHorizontalArrangement() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HEIGHT_VALUE_1008, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
   }
 
-  static Object lambda12() throws Throwable {
-    return lambda13();
+  static Object initScanButtonRepl() throws Throwable {
+    return initScanButton();
   }
 
-  static Object lambda13() throws Throwable {
+  static Object initScanButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SCAN_NAME, BACKGROUND_COLOR_PROP, SCAN_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SCAN_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(SCAN_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
@@ -492,11 +492,11 @@ public class BARCODE extends Form implements Runnable {
     return runtime.callComponentMethod(BARCODE_SCANNER1_NAME, DO_SCAN_METHOD, LList.Empty, LList.Empty);
   }
 
-  static Object lambda14() throws Throwable {
-    return lambda15();
+  static Object initGoToWebButtonRepl() throws Throwable {
+    return initGoToWebButton();
   }
 
-  static Object lambda15() throws Throwable {
+  static Object initGoToWebButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, BACKGROUND_COLOR_PROP, GO_TO_WEB_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
@@ -515,21 +515,21 @@ public class BARCODE extends Form implements Runnable {
     return runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL_METHOD, LList.list1(runtime.getProperty(RESULT_NAME, TEXT_PROP)), GO_TO_URL_LOCATION);
   }
 
-  static Object lambda16() throws Throwable {
-    return lambda17();
+  static Object initWebViewerRepl() throws Throwable {
+    return initWebViewer();
   }
 
-  static Object lambda17() throws Throwable {
+  static Object initWebViewer() throws Throwable {
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, VISIBLE_PROP, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda18() throws Throwable {
-    return lambda19();
+  static Object initHomeButtonRepl() throws Throwable {
+    return initHomeButton();
   }
 
-  static Object lambda19() throws Throwable {
+  static Object initHomeButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HOME_NAME, BACKGROUND_COLOR_PROP, HOME_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
@@ -543,11 +543,11 @@ public class BARCODE extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_LOCATION, "open another screen");
   }
 
-  static Object lambda20() throws Throwable {
-    return lambda21();
+  static Object initBarcodeScannerRepl() throws Throwable {
+    return initBarcodeScanner();
   }
 
-  static Object lambda21() throws Throwable {
+  static Object initBarcodeScanner() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BARCODE_SCANNER1_NAME, USE_EXTERNAL_SCANNER_PROP, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
@@ -562,7 +562,7 @@ public class BARCODE extends Form implements Runnable {
   /**
    * Body of nullValueThunk, which gives *the-null-value* the initial value null.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
