@@ -497,7 +497,7 @@ public class BARCODE$frame extends ModuleBody {
     public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         // Only selector 16 reads this flag. It starts true so that every argument except
         // Boolean.FALSE dispatches with the flag set.
-        boolean z = true;
+        boolean notAlreadyHandled = true;
         switch (method.selector) {
             case 10:
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
@@ -509,15 +509,15 @@ public class BARCODE$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) arg2;
+                    componentName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) arg3;
+                    eventName = (String) arg3;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
@@ -529,7 +529,7 @@ public class BARCODE$frame extends ModuleBody {
                 }
                 // The boolean is boxed to the shared constants so the caller gets an Object
                 // result.
-                return this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
                 Component component;
@@ -538,16 +538,16 @@ public class BARCODE$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
-                String str;
+                String eventName;
                 try {
-                    str = (String) arg2;
+                    eventName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
                 // Only the exact Boolean.FALSE object clears the flag, because this is a reference
                 // comparison. Any other value, null included, counts as true.
                 if (arg3 == Boolean.FALSE) {
-                    z = false;
+                    notAlreadyHandled = false;
                 }
                 Object[] args;
                 try {
@@ -557,7 +557,7 @@ public class BARCODE$frame extends ModuleBody {
                 }
                 // dispatchGenericEvent yields nothing, so the call returns Values.empty as with
                 // the other void targets.
-                this.$main.dispatchGenericEvent(component, str, z, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:
