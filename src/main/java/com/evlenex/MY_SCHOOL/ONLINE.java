@@ -100,38 +100,29 @@ public class ONLINE extends Form implements Runnable {
   static final SimpleSymbol MDM_CLICK_SYM;
   static final SimpleSymbol TEXT_TYPE;
   static final PairWithPosition MDM_LOCATION;
-  static final FString BUTTON_CLASS_NAME_10;
   static final IntNum MDM_TEXT_COLOR;
   static final IntNum MDM_BACKGROUND_COLOR;
   static final SimpleSymbol MDM_NAME;
-  static final FString BUTTON_CLASS_NAME_9;
   static final SimpleSymbol GCERT_CLICK_SYM;
   static final PairWithPosition GCERT_LOCATION;
-  static final FString BUTTON_CLASS_NAME_8;
   static final IntNum GCERT_TEXT_COLOR;
   static final IntNum GCERT_BACKGROUND_COLOR;
   static final SimpleSymbol GCERT_NAME;
-  static final FString BUTTON_CLASS_NAME_7;
   static final SimpleSymbol SSA_CLICK_SYM;
   static final PairWithPosition SSA_LOCATION;
-  static final FString BUTTON_CLASS_NAME_6;
   static final IntNum SSA_TEXT_COLOR;
   static final IntNum FONT_TYPEFACE_VALUE;
   static final SimpleSymbol FONT_TYPEFACE_PROP;
   static final IntNum SSA_BACKGROUND_COLOR;
   static final SimpleSymbol SSA_NAME;
-  static final FString BUTTON_CLASS_NAME_5;
   static final SimpleSymbol HOME_CLICK_SYM;
   static final PairWithPosition OPEN_SCREEN_LOCATION;
-  static final FString BUTTON_CLASS_NAME_4;
   static final IntNum HOME_TEXT_COLOR;
   static final IntNum HOME_BACKGROUND_COLOR;
   static final SimpleSymbol HOME_NAME;
-  static final FString BUTTON_CLASS_NAME_3;
   static final SimpleSymbol CLICK_EVENT;
   static final SimpleSymbol BACK_CLICK_SYM;
   static final SimpleSymbol GO_BACK_METHOD;
-  static final FString BUTTON_CLASS_NAME_2;
   static final IntNum TEXT_COLOR_WHITE;
   static final SimpleSymbol TEXT_COLOR_PROP;
   static final SimpleSymbol TEXT_PROP;
@@ -144,17 +135,14 @@ public class ONLINE extends Form implements Runnable {
   static final SimpleSymbol BACKGROUND_COLOR_PROP;
   static final SimpleSymbol BACK_NAME;
   static final FString BUTTON_CLASS_NAME;
-  static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_2;
   static final IntNum HEIGHT_VALUE_1008;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_NAME;
   static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME;
-  static final FString WEB_VIEWER_CLASS_NAME_2;
   static final SimpleSymbol WIDTH_PROP;
   static final SimpleSymbol HOME_URL_PROP;
   static final IntNum MINUS_TWO;
   static final SimpleSymbol HEIGHT_PROP;
   static final FString WEB_VIEWER_CLASS_NAME;
-  static final FString ADMOB_CLASS_NAME_2;
   static final SimpleSymbol TEST_MODE_PROP;
   static final SimpleSymbol AD_UNIT_ID_PROP;
   static final FString ADMOB_CLASS_NAME;
@@ -245,40 +233,31 @@ public class ONLINE extends Form implements Runnable {
       // A one-element list holding the type symbol text. It matches the single text argument of
       // the call it is passed with, and the number is a position in the source file.
       MDM_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 659641);
-      BUTTON_CLASS_NAME_10 = new FString("com.google.appinventor.components.runtime.Button");
       // IntNum words are low word first. With a zero high word the value is non-negative, so {-1,
       // 0} is 4294967295, not -1.
       MDM_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
       MDM_BACKGROUND_COLOR = IntNum.make(new int[] { -769226, 0 });
       MDM_NAME = (SimpleSymbol)(new SimpleSymbol("MDM")).readResolve();
-      BUTTON_CLASS_NAME_9 = new FString("com.google.appinventor.components.runtime.Button");
       GCERT_CLICK_SYM = (SimpleSymbol)(new SimpleSymbol("gcert$Click")).readResolve();
       GCERT_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 565418);
-      BUTTON_CLASS_NAME_8 = new FString("com.google.appinventor.components.runtime.Button");
       GCERT_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
       GCERT_BACKGROUND_COLOR = IntNum.make(new int[] { -6381922, 0 });
       GCERT_NAME = (SimpleSymbol)(new SimpleSymbol("gcert")).readResolve();
-      BUTTON_CLASS_NAME_7 = new FString("com.google.appinventor.components.runtime.Button");
       SSA_CLICK_SYM = (SimpleSymbol)(new SimpleSymbol("ssa$Click")).readResolve();
       SSA_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 471201);
-      BUTTON_CLASS_NAME_6 = new FString("com.google.appinventor.components.runtime.Button");
       SSA_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
       FONT_TYPEFACE_VALUE = IntNum.make(2);
       FONT_TYPEFACE_PROP = (SimpleSymbol)(new SimpleSymbol("FontTypeface")).readResolve();
       SSA_BACKGROUND_COLOR = IntNum.make(new int[] { -12627531, 0 });
       SSA_NAME = (SimpleSymbol)(new SimpleSymbol("ssa")).readResolve();
-      BUTTON_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.Button");
       HOME_CLICK_SYM = (SimpleSymbol)(new SimpleSymbol("home$Click")).readResolve();
       OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 376910);
-      BUTTON_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Button");
       HOME_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
       HOME_BACKGROUND_COLOR = IntNum.make(new int[] { -769226, 0 });
       HOME_NAME = (SimpleSymbol)(new SimpleSymbol("home")).readResolve();
-      BUTTON_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Button");
       CLICK_EVENT = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
       BACK_CLICK_SYM = (SimpleSymbol)(new SimpleSymbol("back$Click")).readResolve();
       GO_BACK_METHOD = (SimpleSymbol)(new SimpleSymbol("GoBack")).readResolve();
-      BUTTON_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
       TEXT_COLOR_WHITE = IntNum.make(new int[] { -1, 0 });
       TEXT_COLOR_PROP = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
       TEXT_PROP = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
@@ -291,17 +270,14 @@ public class ONLINE extends Form implements Runnable {
       BACKGROUND_COLOR_PROP = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
       BACK_NAME = (SimpleSymbol)(new SimpleSymbol("back")).readResolve();
       BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
-      HORIZONTAL_ARRANGEMENT_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       HEIGHT_VALUE_1008 = IntNum.make(-1008);
       HORIZONTAL_ARRANGEMENT1_NAME = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
       HORIZONTAL_ARRANGEMENT_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      WEB_VIEWER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.WebViewer");
       WIDTH_PROP = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
       HOME_URL_PROP = (SimpleSymbol)(new SimpleSymbol("HomeUrl")).readResolve();
       MINUS_TWO = IntNum.make(-2);
       HEIGHT_PROP = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
       WEB_VIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
-      ADMOB_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       TEST_MODE_PROP = (SimpleSymbol)(new SimpleSymbol("TestMode")).readResolve();
       AD_UNIT_ID_PROP = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
       ADMOB_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
@@ -379,12 +355,12 @@ public class ONLINE extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_CLASS_NAME, ADMOB_BANNER1_NAME, ONLINE.initAdMobBannerReplThunk), $result);
     else
-      addToComponents(FORM_NAME, ADMOB_CLASS_NAME_2, ADMOB_BANNER1_NAME, ONLINE.initAdMobBannerThunk);
+      addToComponents(FORM_NAME, ADMOB_CLASS_NAME, ADMOB_BANNER1_NAME, ONLINE.initAdMobBannerThunk);
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1_NAME, ONLINE.initWebViewerReplThunk), $result);
     else
-      addToComponents(FORM_NAME, WEB_VIEWER_CLASS_NAME_2, WEB_VIEWER1_NAME, ONLINE.initWebViewerThunk);
+      addToComponents(FORM_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1_NAME, ONLINE.initWebViewerThunk);
     // Registered before the buttons that name it as their container. $define creates components in
     // this order and looks each container up in the form environment, so a child queued ahead of
     // its container would get the lookup default instead.
@@ -392,12 +368,12 @@ public class ONLINE extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, ONLINE.initHorizontalArrangementReplThunk), $result);
     else
-      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME_2, HORIZONTAL_ARRANGEMENT1_NAME, ONLINE.initHorizontalArrangementThunk);
+      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, ONLINE.initHorizontalArrangementThunk);
     this.back = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, BACK_NAME, ONLINE.initBackButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME_2, BACK_NAME, ONLINE.initBackButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, BACK_NAME, ONLINE.initBackButtonThunk);
     // Handler binding and event registration come in pairs. The handler symbol is the component
     // name, '$' and the event name, matching what lookupHandler builds.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -410,9 +386,9 @@ public class ONLINE extends Form implements Runnable {
       addToEvents(BACK_NAME, CLICK_EVENT);
     this.home = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME_3, HOME_NAME, ONLINE.initHomeButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, HOME_NAME, ONLINE.initHomeButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME_4, HOME_NAME, ONLINE.initHomeButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, HOME_NAME, ONLINE.initHomeButtonThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(HOME_CLICK_SYM, home$Click);
     else
@@ -423,9 +399,9 @@ public class ONLINE extends Form implements Runnable {
       addToEvents(HOME_NAME, CLICK_EVENT);
     this.ssa = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME_5, SSA_NAME, ONLINE.initSsaButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, SSA_NAME, ONLINE.initSsaButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME_6, SSA_NAME, ONLINE.initSsaButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, SSA_NAME, ONLINE.initSsaButtonThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(SSA_CLICK_SYM, ssa$Click);
     else
@@ -436,9 +412,9 @@ public class ONLINE extends Form implements Runnable {
       addToEvents(SSA_NAME, CLICK_EVENT);
     this.gcert = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME_7, GCERT_NAME, ONLINE.initGcertButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, GCERT_NAME, ONLINE.initGcertButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME_8, GCERT_NAME, ONLINE.initGcertButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, GCERT_NAME, ONLINE.initGcertButtonThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(GCERT_CLICK_SYM, gcert$Click);
     else
@@ -449,9 +425,9 @@ public class ONLINE extends Form implements Runnable {
       addToEvents(GCERT_NAME, CLICK_EVENT);
     this.MDM = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME_9, MDM_NAME, ONLINE.initMdmButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, MDM_NAME, ONLINE.initMdmButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME_10, MDM_NAME, ONLINE.initMdmButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, MDM_NAME, ONLINE.initMdmButtonThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(MDM_CLICK_SYM, MDM$Click);
     else
