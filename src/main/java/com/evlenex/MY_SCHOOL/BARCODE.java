@@ -303,7 +303,7 @@ public class BARCODE extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(setFormProperties(), $result);
     else
-      addToFormDoAfterCreation(new Promise(BARCODE.setFormPropertiesThunk));
+      addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(BARCODE_INITIALIZE_SYM, BARCODE$Initialize);
     else
@@ -314,9 +314,9 @@ public class BARCODE extends Form implements Runnable {
       addToEvents(FORM_NAME, INITIALIZE_EVENT);
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_CLASS_NAME, ADMOB_BANNER1_NAME, BARCODE.initAdMobBannerReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_CLASS_NAME, ADMOB_BANNER1_NAME, initAdMobBannerReplThunk), $result);
     else
-      addToComponents(FORM_NAME, ADMOB_CLASS_NAME, ADMOB_BANNER1_NAME, BARCODE.initAdMobBannerThunk);
+      addToComponents(FORM_NAME, ADMOB_CLASS_NAME, ADMOB_BANNER1_NAME, initAdMobBannerThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(AD_FAILED_TO_LOAD_SYM, AdMob_Banner1$AdFailedToLoad);
     else
@@ -327,24 +327,24 @@ public class BARCODE extends Form implements Runnable {
       addToEvents(ADMOB_BANNER1_NAME, AD_FAILED_TO_LOAD_EVENT);
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS_NAME, LABEL1_NAME, BARCODE.initLabel1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS_NAME, LABEL1_NAME, initLabel1ReplThunk), $result);
     else
-      addToComponents(FORM_NAME, LABEL_CLASS_NAME, LABEL1_NAME, BARCODE.initLabel1Thunk);
+      addToComponents(FORM_NAME, LABEL_CLASS_NAME, LABEL1_NAME, initLabel1Thunk);
     this.RESULT = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS_NAME, RESULT_NAME, BARCODE.initResultReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS_NAME, RESULT_NAME, initResultReplThunk), $result);
     else
-      addToComponents(FORM_NAME, LABEL_CLASS_NAME, RESULT_NAME, BARCODE.initResultThunk);
+      addToComponents(FORM_NAME, LABEL_CLASS_NAME, RESULT_NAME, initResultThunk);
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, BARCODE.initHorizontalArrangementReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, initHorizontalArrangementReplThunk), $result);
     else
-      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, BARCODE.initHorizontalArrangementThunk);
+      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, initHorizontalArrangementThunk);
     this.SCAN = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, SCAN_NAME, BARCODE.initScanButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, SCAN_NAME, initScanButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, SCAN_NAME, BARCODE.initScanButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, SCAN_NAME, initScanButtonThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(SCAN_CLICK_SYM, SCAN$Click);
     else
@@ -355,9 +355,9 @@ public class BARCODE extends Form implements Runnable {
       addToEvents(SCAN_NAME, CLICK_EVENT);
     this.GO_TO_WEB = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, GO_TO_WEB_NAME, BARCODE.initGoToWebButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, GO_TO_WEB_NAME, initGoToWebButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, GO_TO_WEB_NAME, BARCODE.initGoToWebButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, GO_TO_WEB_NAME, initGoToWebButtonThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(GO_TO_WEB_CLICK_SYM, GO_TO_WEB$Click);
     else
@@ -368,14 +368,14 @@ public class BARCODE extends Form implements Runnable {
       addToEvents(GO_TO_WEB_NAME, CLICK_EVENT);
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1_NAME, BARCODE.initWebViewerReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1_NAME, initWebViewerReplThunk), $result);
     else
-      addToComponents(FORM_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1_NAME, BARCODE.initWebViewerThunk);
+      addToComponents(FORM_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1_NAME, initWebViewerThunk);
     this.HOME = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON_CLASS_NAME, HOME_NAME, BARCODE.initHomeButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON_CLASS_NAME, HOME_NAME, initHomeButtonReplThunk), $result);
     else
-      addToComponents(FORM_NAME, BUTTON_CLASS_NAME, HOME_NAME, BARCODE.initHomeButtonThunk);
+      addToComponents(FORM_NAME, BUTTON_CLASS_NAME, HOME_NAME, initHomeButtonThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(HOME_CLICK_SYM, HOME$Click);
     else
@@ -386,9 +386,9 @@ public class BARCODE extends Form implements Runnable {
       addToEvents(HOME_NAME, CLICK_EVENT);
     this.Barcode_Scanner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BARCODE_SCANNER_CLASS_NAME, BARCODE_SCANNER1_NAME, BARCODE.initBarcodeScannerReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BARCODE_SCANNER_CLASS_NAME, BARCODE_SCANNER1_NAME, initBarcodeScannerReplThunk), $result);
     else
-      addToComponents(FORM_NAME, BARCODE_SCANNER_CLASS_NAME, BARCODE_SCANNER1_NAME, BARCODE.initBarcodeScannerThunk);
+      addToComponents(FORM_NAME, BARCODE_SCANNER_CLASS_NAME, BARCODE_SCANNER1_NAME, initBarcodeScannerThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(AFTER_SCAN_SYM, Barcode_Scanner1$AfterScan);
     else

@@ -55,8 +55,7 @@ import kawa.standard.Scheme;
  */
 public class ONLINE extends Form implements Runnable {
   /**
-   * Holds the live screen only after $define has run, because run() clears it first. Members read
-   * through this name are static, so reading them while it is null does not throw.
+   * Holds the live screen only after $define has run, because run() clears it first.
    */
   public static ONLINE ONLINE;
 
@@ -339,7 +338,7 @@ public class ONLINE extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_PROP, "ONLINE", TEXT_TYPE);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE_PROP, Boolean.FALSE, BOOLEAN_TYPE), $result);
     } else
-      addToFormDoAfterCreation(new Promise(ONLINE.setFormPropertiesThunk));
+      addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
     // Bound under the symbol that lookupHandler builds from "ONLINE" and "Initialize".
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(ONLINE_INITIALIZE_SYM, ONLINE$Initialize);
@@ -353,27 +352,27 @@ public class ONLINE extends Form implements Runnable {
     // equal the field name exactly.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_CLASS_NAME, ADMOB_BANNER1_NAME, ONLINE.initAdMobBannerReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_CLASS_NAME, ADMOB_BANNER1_NAME, initAdMobBannerReplThunk), $result);
     else
-      addToComponents(FORM_NAME, ADMOB_CLASS_NAME, ADMOB_BANNER1_NAME, ONLINE.initAdMobBannerThunk);
+      addToComponents(FORM_NAME, ADMOB_CLASS_NAME, ADMOB_BANNER1_NAME, initAdMobBannerThunk);
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1_NAME, ONLINE.initWebViewerReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1_NAME, initWebViewerReplThunk), $result);
     else
-      addToComponents(FORM_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1_NAME, ONLINE.initWebViewerThunk);
+      addToComponents(FORM_NAME, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1_NAME, initWebViewerThunk);
     // Registered before the buttons that name it as their container. $define creates components in
     // this order and looks each container up in the form environment, so a child queued ahead of
     // its container would get the lookup default instead.
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, ONLINE.initHorizontalArrangementReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, initHorizontalArrangementReplThunk), $result);
     else
-      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, ONLINE.initHorizontalArrangementThunk);
+      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, initHorizontalArrangementThunk);
     this.back = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, BACK_NAME, ONLINE.initBackButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, BACK_NAME, initBackButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, BACK_NAME, ONLINE.initBackButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, BACK_NAME, initBackButtonThunk);
     // Handler binding and event registration come in pairs. The handler symbol is the component
     // name, '$' and the event name, matching what lookupHandler builds.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -386,9 +385,9 @@ public class ONLINE extends Form implements Runnable {
       addToEvents(BACK_NAME, CLICK_EVENT);
     this.home = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, HOME_NAME, ONLINE.initHomeButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, HOME_NAME, initHomeButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, HOME_NAME, ONLINE.initHomeButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, HOME_NAME, initHomeButtonThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(HOME_CLICK_SYM, home$Click);
     else
@@ -399,9 +398,9 @@ public class ONLINE extends Form implements Runnable {
       addToEvents(HOME_NAME, CLICK_EVENT);
     this.ssa = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, SSA_NAME, ONLINE.initSsaButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, SSA_NAME, initSsaButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, SSA_NAME, ONLINE.initSsaButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, SSA_NAME, initSsaButtonThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(SSA_CLICK_SYM, ssa$Click);
     else
@@ -412,9 +411,9 @@ public class ONLINE extends Form implements Runnable {
       addToEvents(SSA_NAME, CLICK_EVENT);
     this.gcert = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, GCERT_NAME, ONLINE.initGcertButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, GCERT_NAME, initGcertButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, GCERT_NAME, ONLINE.initGcertButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, GCERT_NAME, initGcertButtonThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(GCERT_CLICK_SYM, gcert$Click);
     else
@@ -425,9 +424,9 @@ public class ONLINE extends Form implements Runnable {
       addToEvents(GCERT_NAME, CLICK_EVENT);
     this.MDM = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, MDM_NAME, ONLINE.initMdmButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, MDM_NAME, initMdmButtonReplThunk), $result);
     else
-      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, MDM_NAME, ONLINE.initMdmButtonThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, BUTTON_CLASS_NAME, MDM_NAME, initMdmButtonThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(MDM_CLICK_SYM, MDM$Click);
     else
