@@ -115,8 +115,8 @@ public class BARCODE extends Form implements Runnable {
   static final SimpleSymbol AD_UNIT_ID_PROP;
   static final SimpleSymbol TEST_MODE_PROP;
   static final SimpleSymbol USE_EXTERNAL_SCANNER_PROP;
-  static final IntNum MINUS_TWO;
-  static final IntNum HEIGHT_VALUE_1008;
+  static final IntNum FILL_PARENT;
+  static final IntNum HEIGHT_8_PERCENT;
   static final IntNum FONT_SIZE_VALUE;
   static final IntNum SHAPE_ROUNDED;
   static final IntNum TEXT_COLOR_WHITE;
@@ -237,8 +237,8 @@ public class BARCODE extends Form implements Runnable {
       AD_UNIT_ID_PROP = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
       TEST_MODE_PROP = (SimpleSymbol)(new SimpleSymbol("TestMode")).readResolve();
       USE_EXTERNAL_SCANNER_PROP = (SimpleSymbol)(new SimpleSymbol("UseExternalScanner")).readResolve();
-      MINUS_TWO = IntNum.make(-2);
-      HEIGHT_VALUE_1008 = IntNum.make(-1008);
+      FILL_PARENT = IntNum.make(-2);
+      HEIGHT_8_PERCENT = IntNum.make(-1008);
       FONT_SIZE_VALUE = IntNum.make(18);
       SHAPE_ROUNDED = IntNum.make(1);
       TEXT_COLOR_WHITE = IntNum.make(new int[] { -1, 0 });
@@ -448,7 +448,7 @@ public class BARCODE extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1_NAME, TEXT_PROP, "SCAN BARCODE", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initResultRepl() throws Throwable {
@@ -458,7 +458,7 @@ public class BARCODE extends Form implements Runnable {
   static Object initResult() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESULT_NAME, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(RESULT_NAME, TEXT_PROP, "RESULT", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(RESULT_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(RESULT_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initHorizontalArrangementRepl() throws Throwable {
@@ -466,8 +466,8 @@ public class BARCODE extends Form implements Runnable {
   }
 
   static Object initHorizontalArrangement() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HEIGHT_VALUE_1008, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HEIGHT_8_PERCENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initScanButtonRepl() throws Throwable {
@@ -477,11 +477,11 @@ public class BARCODE extends Form implements Runnable {
   static Object initScanButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SCAN_NAME, BACKGROUND_COLOR_PROP, SCAN_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SCAN_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(SCAN_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SCAN_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SCAN_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SCAN_NAME, TEXT_PROP, "SCAN", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SCAN_NAME, TEXT_COLOR_PROP, TEXT_COLOR_WHITE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SCAN_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SCAN_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   /**
@@ -499,11 +499,11 @@ public class BARCODE extends Form implements Runnable {
   static Object initGoToWebButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, BACKGROUND_COLOR_PROP, GO_TO_WEB_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, TEXT_PROP, "GO TO WEB", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, TEXT_COLOR_PROP, TEXT_COLOR_WHITE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(GO_TO_WEB_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   /**
@@ -520,8 +520,8 @@ public class BARCODE extends Form implements Runnable {
   }
 
   static Object initWebViewer() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, VISIBLE_PROP, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
@@ -535,7 +535,7 @@ public class BARCODE extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(HOME_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, TEXT_PROP, "HOME", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, TEXT_COLOR_PROP, TEXT_COLOR_WHITE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HOME_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HOME_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   public Object HOME$Click() throws Throwable {

@@ -110,7 +110,7 @@ public class ONLINE extends Form implements Runnable {
   static final SimpleSymbol SSA_CLICK_SYM;
   static final PairWithPosition SSA_LOCATION;
   static final IntNum SSA_TEXT_COLOR;
-  static final IntNum FONT_TYPEFACE_VALUE;
+  static final IntNum FONT_TYPEFACE_SERIF;
   static final SimpleSymbol FONT_TYPEFACE_PROP;
   static final IntNum SSA_BACKGROUND_COLOR;
   static final SimpleSymbol SSA_NAME;
@@ -134,12 +134,12 @@ public class ONLINE extends Form implements Runnable {
   static final SimpleSymbol BACKGROUND_COLOR_PROP;
   static final SimpleSymbol BACK_NAME;
   static final FString BUTTON_CLASS_NAME;
-  static final IntNum HEIGHT_VALUE_1008;
+  static final IntNum HEIGHT_8_PERCENT;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_NAME;
   static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME;
   static final SimpleSymbol WIDTH_PROP;
   static final SimpleSymbol HOME_URL_PROP;
-  static final IntNum MINUS_TWO;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol HEIGHT_PROP;
   static final FString WEB_VIEWER_CLASS_NAME;
   static final SimpleSymbol TEST_MODE_PROP;
@@ -245,7 +245,7 @@ public class ONLINE extends Form implements Runnable {
       SSA_CLICK_SYM = (SimpleSymbol)(new SimpleSymbol("ssa$Click")).readResolve();
       SSA_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 471201);
       SSA_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
-      FONT_TYPEFACE_VALUE = IntNum.make(2);
+      FONT_TYPEFACE_SERIF = IntNum.make(2);
       FONT_TYPEFACE_PROP = (SimpleSymbol)(new SimpleSymbol("FontTypeface")).readResolve();
       SSA_BACKGROUND_COLOR = IntNum.make(new int[] { -12627531, 0 });
       SSA_NAME = (SimpleSymbol)(new SimpleSymbol("ssa")).readResolve();
@@ -269,12 +269,12 @@ public class ONLINE extends Form implements Runnable {
       BACKGROUND_COLOR_PROP = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
       BACK_NAME = (SimpleSymbol)(new SimpleSymbol("back")).readResolve();
       BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
-      HEIGHT_VALUE_1008 = IntNum.make(-1008);
+      HEIGHT_8_PERCENT = IntNum.make(-1008);
       HORIZONTAL_ARRANGEMENT1_NAME = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
       HORIZONTAL_ARRANGEMENT_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       WIDTH_PROP = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
       HOME_URL_PROP = (SimpleSymbol)(new SimpleSymbol("HomeUrl")).readResolve();
-      MINUS_TWO = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       HEIGHT_PROP = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
       WEB_VIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
       TEST_MODE_PROP = (SimpleSymbol)(new SimpleSymbol("TestMode")).readResolve();
@@ -480,48 +480,48 @@ public class ONLINE extends Form implements Runnable {
   }
 
   static Object initWebViewerRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     // The same page that ONLINE$Initialize navigates to.
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HOME_URL_PROP, "https://www.digitalgujarat.gov.in/LoginApp/SJEDLogin.aspx", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initWebViewer() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HOME_URL_PROP, "https://www.digitalgujarat.gov.in/LoginApp/SJEDLogin.aspx", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initHorizontalArrangementRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HEIGHT_VALUE_1008, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HEIGHT_8_PERCENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initHorizontalArrangement() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HEIGHT_VALUE_1008, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HEIGHT_8_PERCENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initBackButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BACK_NAME, BACKGROUND_COLOR_PROP, BACK_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BACK_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(BACK_NAME, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BACK_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BACK_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BACK_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BACK_NAME, TEXT_PROP, "<", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(BACK_NAME, TEXT_COLOR_PROP, TEXT_COLOR_WHITE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BACK_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BACK_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initBackButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BACK_NAME, BACKGROUND_COLOR_PROP, BACK_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BACK_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(BACK_NAME, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(BACK_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BACK_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BACK_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BACK_NAME, TEXT_PROP, "<", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(BACK_NAME, TEXT_COLOR_PROP, TEXT_COLOR_WHITE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(BACK_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BACK_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   /**
@@ -535,21 +535,21 @@ public class ONLINE extends Form implements Runnable {
   static Object initHomeButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HOME_NAME, BACKGROUND_COLOR_PROP, HOME_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(HOME_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HOME_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, TEXT_PROP, "HOME", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, TEXT_COLOR_PROP, HOME_TEXT_COLOR, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HOME_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HOME_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initHomeButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HOME_NAME, BACKGROUND_COLOR_PROP, HOME_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(HOME_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HOME_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, TEXT_PROP, "HOME", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(HOME_NAME, TEXT_COLOR_PROP, HOME_TEXT_COLOR, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HOME_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HOME_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   public Object home$Click() throws Throwable {
@@ -561,23 +561,23 @@ public class ONLINE extends Form implements Runnable {
   static Object initSsaButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SSA_NAME, BACKGROUND_COLOR_PROP, SSA_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SSA_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(SSA_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SSA_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SSA_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_SERIF, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SSA_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SSA_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SSA_NAME, TEXT_PROP, "SSA", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SSA_NAME, TEXT_COLOR_PROP, SSA_TEXT_COLOR, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SSA_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SSA_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initSsaButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SSA_NAME, BACKGROUND_COLOR_PROP, SSA_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SSA_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(SSA_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SSA_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SSA_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_SERIF, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SSA_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SSA_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SSA_NAME, TEXT_PROP, "SSA", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SSA_NAME, TEXT_COLOR_PROP, SSA_TEXT_COLOR, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SSA_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SSA_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   public Object ssa$Click() throws Throwable {
@@ -591,23 +591,23 @@ public class ONLINE extends Form implements Runnable {
   static Object initGcertButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(GCERT_NAME, BACKGROUND_COLOR_PROP, GCERT_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(GCERT_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(GCERT_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(GCERT_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(GCERT_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_SERIF, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(GCERT_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(GCERT_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(GCERT_NAME, TEXT_PROP, "GCERT", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(GCERT_NAME, TEXT_COLOR_PROP, GCERT_TEXT_COLOR, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(GCERT_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(GCERT_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initGcertButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(GCERT_NAME, BACKGROUND_COLOR_PROP, GCERT_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(GCERT_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(GCERT_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(GCERT_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(GCERT_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_SERIF, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(GCERT_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(GCERT_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(GCERT_NAME, TEXT_PROP, "GCERT", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(GCERT_NAME, TEXT_COLOR_PROP, GCERT_TEXT_COLOR, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(GCERT_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(GCERT_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   public Object gcert$Click() throws Throwable {
@@ -619,23 +619,23 @@ public class ONLINE extends Form implements Runnable {
   static Object initMdmButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(MDM_NAME, BACKGROUND_COLOR_PROP, MDM_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(MDM_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(MDM_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(MDM_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MDM_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_SERIF, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MDM_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(MDM_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(MDM_NAME, TEXT_PROP, "MDM", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(MDM_NAME, TEXT_COLOR_PROP, MDM_TEXT_COLOR, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(MDM_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(MDM_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initMdmButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(MDM_NAME, BACKGROUND_COLOR_PROP, MDM_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(MDM_NAME, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(MDM_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(MDM_NAME, HEIGHT_PROP, MINUS_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MDM_NAME, FONT_TYPEFACE_PROP, FONT_TYPEFACE_SERIF, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MDM_NAME, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(MDM_NAME, SHAPE_PROP, SHAPE_ROUNDED, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(MDM_NAME, TEXT_PROP, "MDM", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(MDM_NAME, TEXT_COLOR_PROP, MDM_TEXT_COLOR, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(MDM_NAME, WIDTH_PROP, MINUS_TWO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(MDM_NAME, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
   }
 
   public Object MDM$Click() throws Throwable {
