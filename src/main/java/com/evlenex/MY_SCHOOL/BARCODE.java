@@ -130,8 +130,8 @@ public class BARCODE extends Form implements Runnable {
   static final SimpleSymbol LOAD_AD_METHOD;
   static final SimpleSymbol DO_SCAN_METHOD;
   static final SimpleSymbol GO_TO_URL_METHOD;
-  static final PairWithPosition GO_TO_URL_LOCATION;
-  static final PairWithPosition OPEN_SCREEN_LOCATION;
+  static final PairWithPosition GO_TO_URL_ARG_TYPES;
+  static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
   static final SimpleSymbol ADMOB_BANNER1_NAME;
   static final SimpleSymbol LABEL1_NAME;
   static final SimpleSymbol RESULT_NAME;
@@ -253,8 +253,8 @@ public class BARCODE extends Form implements Runnable {
       DO_SCAN_METHOD = (SimpleSymbol)(new SimpleSymbol("DoScan")).readResolve();
       GO_TO_URL_METHOD = (SimpleSymbol)(new SimpleSymbol("GoToUrl")).readResolve();
       // One-element lists holding the type of the single argument of the call they go with.
-      GO_TO_URL_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "BARCODE.yail", 1);
-      OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "BARCODE.yail", 2);
+      GO_TO_URL_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "BARCODE.yail", 1);
+      OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "BARCODE.yail", 2);
       ADMOB_BANNER1_NAME = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
       LABEL1_NAME = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
       RESULT_NAME = (SimpleSymbol)(new SimpleSymbol("RESULT")).readResolve();
@@ -512,7 +512,7 @@ public class BARCODE extends Form implements Runnable {
   public Object GO_TO_WEB$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, VISIBLE_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    return runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL_METHOD, LList.list1(runtime.getProperty(RESULT_NAME, TEXT_PROP)), GO_TO_URL_LOCATION);
+    return runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL_METHOD, LList.list1(runtime.getProperty(RESULT_NAME, TEXT_PROP)), GO_TO_URL_ARG_TYPES);
   }
 
   static Object initWebViewerRepl() throws Throwable {
@@ -540,7 +540,7 @@ public class BARCODE extends Form implements Runnable {
 
   public Object HOME$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object initBarcodeScannerRepl() throws Throwable {

@@ -98,24 +98,24 @@ public class ONLINE extends Form implements Runnable {
   static final SimpleSymbol GET_SIMPLE_NAME_SYM;
   static final SimpleSymbol MDM_CLICK_SYM;
   static final SimpleSymbol TEXT_TYPE;
-  static final PairWithPosition MDM_LOCATION;
+  static final PairWithPosition MDM_ARG_TYPES;
   static final IntNum MDM_TEXT_COLOR;
   static final IntNum MDM_BACKGROUND_COLOR;
   static final SimpleSymbol MDM_NAME;
   static final SimpleSymbol GCERT_CLICK_SYM;
-  static final PairWithPosition GCERT_LOCATION;
+  static final PairWithPosition GCERT_ARG_TYPES;
   static final IntNum GCERT_TEXT_COLOR;
   static final IntNum GCERT_BACKGROUND_COLOR;
   static final SimpleSymbol GCERT_NAME;
   static final SimpleSymbol SSA_CLICK_SYM;
-  static final PairWithPosition SSA_LOCATION;
+  static final PairWithPosition SSA_ARG_TYPES;
   static final IntNum SSA_TEXT_COLOR;
   static final IntNum FONT_TYPEFACE_SERIF;
   static final SimpleSymbol FONT_TYPEFACE_PROP;
   static final IntNum SSA_BACKGROUND_COLOR;
   static final SimpleSymbol SSA_NAME;
   static final SimpleSymbol HOME_CLICK_SYM;
-  static final PairWithPosition OPEN_SCREEN_LOCATION;
+  static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
   static final IntNum HOME_TEXT_COLOR;
   static final IntNum HOME_BACKGROUND_COLOR;
   static final SimpleSymbol HOME_NAME;
@@ -147,7 +147,7 @@ public class ONLINE extends Form implements Runnable {
   static final FString ADMOB_CLASS_NAME;
   static final SimpleSymbol INITIALIZE_EVENT;
   static final SimpleSymbol ONLINE_INITIALIZE_SYM;
-  static final PairWithPosition GO_TO_URL_LOCATION;
+  static final PairWithPosition GO_TO_URL_ARG_TYPES;
   static final SimpleSymbol GO_TO_URL_METHOD;
   static final SimpleSymbol WEB_VIEWER1_NAME;
   static final SimpleSymbol VISIBLE_PROP;
@@ -231,26 +231,26 @@ public class ONLINE extends Form implements Runnable {
       TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
       // A one-element list holding the type symbol text. It matches the single text argument of
       // the call it is passed with, and the number is a position in the source file.
-      MDM_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 659641);
+      MDM_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 659641);
       // IntNum words are low word first. With a zero high word the value is non-negative, so {-1,
       // 0} is 4294967295, not -1.
       MDM_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
       MDM_BACKGROUND_COLOR = IntNum.make(new int[] { -769226, 0 });
       MDM_NAME = (SimpleSymbol)(new SimpleSymbol("MDM")).readResolve();
       GCERT_CLICK_SYM = (SimpleSymbol)(new SimpleSymbol("gcert$Click")).readResolve();
-      GCERT_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 565418);
+      GCERT_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 565418);
       GCERT_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
       GCERT_BACKGROUND_COLOR = IntNum.make(new int[] { -6381922, 0 });
       GCERT_NAME = (SimpleSymbol)(new SimpleSymbol("gcert")).readResolve();
       SSA_CLICK_SYM = (SimpleSymbol)(new SimpleSymbol("ssa$Click")).readResolve();
-      SSA_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 471201);
+      SSA_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 471201);
       SSA_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
       FONT_TYPEFACE_SERIF = IntNum.make(2);
       FONT_TYPEFACE_PROP = (SimpleSymbol)(new SimpleSymbol("FontTypeface")).readResolve();
       SSA_BACKGROUND_COLOR = IntNum.make(new int[] { -12627531, 0 });
       SSA_NAME = (SimpleSymbol)(new SimpleSymbol("ssa")).readResolve();
       HOME_CLICK_SYM = (SimpleSymbol)(new SimpleSymbol("home$Click")).readResolve();
-      OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 376910);
+      OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 376910);
       HOME_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
       HOME_BACKGROUND_COLOR = IntNum.make(new int[] { -769226, 0 });
       HOME_NAME = (SimpleSymbol)(new SimpleSymbol("home")).readResolve();
@@ -282,7 +282,7 @@ public class ONLINE extends Form implements Runnable {
       ADMOB_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       INITIALIZE_EVENT = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
       ONLINE_INITIALIZE_SYM = (SimpleSymbol)(new SimpleSymbol("ONLINE$Initialize")).readResolve();
-      GO_TO_URL_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 78149);
+      GO_TO_URL_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1584199853434_0.9060118406167521-0/youngandroidproject/../src/com/evlenex/MY_SCHOOL/ONLINE.yail", 78149);
       GO_TO_URL_METHOD = (SimpleSymbol)(new SimpleSymbol("GoToUrl")).readResolve();
       WEB_VIEWER1_NAME = (SimpleSymbol)(new SimpleSymbol("Web_Viewer1")).readResolve();
       VISIBLE_PROP = (SimpleSymbol)(new SimpleSymbol("Visible")).readResolve();
@@ -462,7 +462,7 @@ public class ONLINE extends Form implements Runnable {
     runtime.callComponentMethod(ADMOB_BANNER1_NAME, LOAD_AD_METHOD, LList.Empty, LList.Empty);
     runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_NAME, VISIBLE_PROP, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, VISIBLE_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    return runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL_METHOD, LList.list1("https://www.digitalgujarat.gov.in/LoginApp/SJEDLogin.aspx"), GO_TO_URL_LOCATION);
+    return runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL_METHOD, LList.list1("https://www.digitalgujarat.gov.in/LoginApp/SJEDLogin.aspx"), GO_TO_URL_ARG_TYPES);
   }
 
   /**
@@ -555,7 +555,7 @@ public class ONLINE extends Form implements Runnable {
   public Object home$Click() throws Throwable {
     runtime.setThisForm();
     // Opens another screen by its name "Screen1". Renaming that screen breaks this button.
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
   static Object initSsaButtonRepl() throws Throwable {
@@ -585,7 +585,7 @@ public class ONLINE extends Form implements Runnable {
     // Each site button makes the web viewer visible, then loads its own page. The type list passed
     // alongside matches the one URL argument.
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, VISIBLE_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    return runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL_METHOD, LList.list1("http://www.ssagujarat.org/"), SSA_LOCATION);
+    return runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL_METHOD, LList.list1("http://www.ssagujarat.org/"), SSA_ARG_TYPES);
   }
 
   static Object initGcertButtonRepl() throws Throwable {
@@ -613,7 +613,7 @@ public class ONLINE extends Form implements Runnable {
   public Object gcert$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, VISIBLE_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    return runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL_METHOD, LList.list1("https://gcert.gujarat.gov.in/gcert/"), GCERT_LOCATION);
+    return runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL_METHOD, LList.list1("https://gcert.gujarat.gov.in/gcert/"), GCERT_ARG_TYPES);
   }
 
   static Object initMdmButtonRepl() throws Throwable {
@@ -641,7 +641,7 @@ public class ONLINE extends Form implements Runnable {
   public Object MDM$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, VISIBLE_PROP, Boolean.TRUE, BOOLEAN_TYPE);
-    return runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL_METHOD, LList.list1("https://mdm.gujarat.gov.in/mdm/admin/default/index"), MDM_LOCATION);
+    return runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL_METHOD, LList.list1("https://mdm.gujarat.gov.in/mdm/admin/default/index"), MDM_ARG_TYPES);
   }
 
   /**
