@@ -229,11 +229,8 @@ public class ONLINE$frame extends ModuleBody {
       case 41:
         return ONLINE.initMdmButton();
       case 42:
-        // Selector 42 leaves the switch and reaches the MDM click handler below. Unknown selectors
-        // are handled by default first.
-        break;
+        return this.form.MDM$Click();
     } 
-    return this.form.MDM$Click();
   }
 
   @Override
