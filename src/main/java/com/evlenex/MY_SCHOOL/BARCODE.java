@@ -672,8 +672,8 @@ public class BARCODE extends Form implements Runnable {
 
   public void processException(Object ex) {
     try {
-      Object applyToArgs$R$the$Mnresult = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_METHOD));
-      RuntimeErrorAlert.alert(this, applyToArgs$R$the$Mnresult == null ? null : applyToArgs$R$the$Mnresult.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_METHOD));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
@@ -691,7 +691,7 @@ public class BARCODE extends Form implements Runnable {
         } catch (PermissionException e) {
           e.printStackTrace();
           boolean this$Mnis$Predicate = (this == component);
-          if (this$Mnis$Predicate ? !IsEqual.apply(eventName, "PermissionNeeded") : !this$Mnis$Predicate) {
+          if (!this$Mnis$Predicate || !IsEqual.apply(eventName, "PermissionNeeded")) {
             this.PermissionDenied(component, eventName, e.getPermissionNeeded());
           } else {
             processException(e);
@@ -723,7 +723,7 @@ public class BARCODE extends Form implements Runnable {
       } catch (PermissionException e) {
         e.printStackTrace();
         boolean this$Mnis$Predicate1 = (this == component);
-        if (this$Mnis$Predicate1 ? !IsEqual.apply(eventName, "PermissionNeeded") : !this$Mnis$Predicate1) {
+        if (!this$Mnis$Predicate1 || !IsEqual.apply(eventName, "PermissionNeeded")) {
           this.PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -766,7 +766,7 @@ public class BARCODE extends Form implements Runnable {
         EventDispatcher.registerEventForDelegation(this, componentNameString, (eventNameValue == null) ? null : eventNameValue.toString());
       }
       try {
-        LList components = lists.reverse(this.components$Mnto$Mncreate);
+        LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
         addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
         Pair thunkPair;
         for (Object o = lists.reverse(this.form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = thunkPair.getCdr()) {
@@ -777,7 +777,6 @@ public class BARCODE extends Form implements Runnable {
           }
           misc.force(thunkPair.getCar());
         }
-        LList component$Mndescriptors = components;
         Pair componentPair;
         for (Object o = component$Mndescriptors; o != LList.Empty; o = componentPair.getCdr()) {
           try {
@@ -787,7 +786,6 @@ public class BARCODE extends Form implements Runnable {
           }
           Object component$Mninfo = componentPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object container$Mnname = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -826,7 +824,6 @@ public class BARCODE extends Form implements Runnable {
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        component$Mndescriptors = components;
         Pair initPair;
         for (Object o = component$Mndescriptors; o != LList.Empty; o = initPair.getCdr()) {
           try {
@@ -835,7 +832,6 @@ public class BARCODE extends Form implements Runnable {
             throw new WrongType($ex, "arg0", -2, o);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -850,7 +846,6 @@ public class BARCODE extends Form implements Runnable {
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError ex) {

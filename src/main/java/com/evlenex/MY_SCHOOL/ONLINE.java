@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -317,7 +316,7 @@ public class ONLINE extends Form implements Runnable {
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
     // Names the global-variable environment after the form, here "ONLINE-global-vars", so it stays
     // apart from the form environment "ONLINE".
-    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars") == null ? null : strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars").toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars").toString());
     // Cleared here and set again only after this body returns into $define.
     ONLINE = null;
     this.form$Mnname$Mnsymbol = FORM_NAME;
@@ -722,8 +721,8 @@ public class ONLINE extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object applyToArgs$R$the$Mnresult = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_METHOD));
-      RuntimeErrorAlert.alert(this, applyToArgs$R$the$Mnresult == null ? null : applyToArgs$R$the$Mnresult.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_METHOD));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
@@ -747,7 +746,7 @@ public class ONLINE extends Form implements Runnable {
           // PermissionDenied is raised for every permission failure except one thrown while this
           // form handles its own PermissionNeeded event. That case goes to processException, so a
           // denial does not raise another permission event.
-          if (this$Mnis$Predicate ? !IsEqual.apply(eventName, "PermissionNeeded") : !this$Mnis$Predicate) {
+          if (!this$Mnis$Predicate || !IsEqual.apply(eventName, "PermissionNeeded")) {
             this.PermissionDenied(component, eventName, e.getPermissionNeeded());
           } else {
             processException(e);
@@ -785,7 +784,7 @@ public class ONLINE extends Form implements Runnable {
       } catch (PermissionException e) {
         e.printStackTrace();
         boolean this$Mnis$Predicate1 = (this == component);
-        if (this$Mnis$Predicate1 ? !IsEqual.apply(eventName, "PermissionNeeded") : !this$Mnis$Predicate1) {
+        if (!this$Mnis$Predicate1 || !IsEqual.apply(eventName, "PermissionNeeded")) {
           this.PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -836,7 +835,7 @@ public class ONLINE extends Form implements Runnable {
         EventDispatcher.registerEventForDelegation(this, componentNameString, (eventNameValue == null) ? null : eventNameValue.toString());
       }
       try {
-        LList components = lists.reverse(this.components$Mnto$Mncreate);
+        LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
         // Added to the front of the newest-first list, so after reversal this global is created
         // last.
         addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
@@ -851,7 +850,6 @@ public class ONLINE extends Form implements Runnable {
           }
           misc.force(thunkPair.getCar());
         }
-        LList component$Mndescriptors = components;
         Pair componentPair;
         for (Object o = component$Mndescriptors; o != LList.Empty; o = componentPair.getCdr()) {
           try {
@@ -861,7 +859,6 @@ public class ONLINE extends Form implements Runnable {
           }
           Object component$Mninfo = componentPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object container$Mnname = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -908,7 +905,6 @@ public class ONLINE extends Form implements Runnable {
         }
         // Reuses the same reversed list, so property thunks and then Initialize run in creation
         // order, containers before children.
-        component$Mndescriptors = components;
         Pair initPair;
         for (Object o = component$Mndescriptors; o != LList.Empty; o = initPair.getCdr()) {
           try {
@@ -917,7 +913,6 @@ public class ONLINE extends Form implements Runnable {
             throw new WrongType($ex, "arg0", -2, o);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Boolean.FALSE marks a component with no property thunk.
           if (init$Mnthunk != Boolean.FALSE) {
@@ -933,7 +928,6 @@ public class ONLINE extends Form implements Runnable {
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Initialize runs only after property thunks have run for every component.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
@@ -950,11 +944,8 @@ public class ONLINE extends Form implements Runnable {
    * argument that is not a Symbol raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object arg0 = symbols;
+    Object arg0 = LList.makeList(argsArray, 0);
     while (arg0 != LList.Empty) {
       Pair pair;
       try {
@@ -973,7 +964,7 @@ public class ONLINE extends Form implements Runnable {
       // Consing reverses the order, and reverseInPlace below restores it.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object joined = apply.apply2(method, LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1016,9 +1007,8 @@ public class ONLINE extends Form implements Runnable {
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_SYM, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYM, 8194);
     // Stored as the value thunk of the null-value global in $define.
-    ModuleMethod localModuleMethod = new ModuleMethod(frame, 18, null, 0);
-    localModuleMethod.setProperty("source-location", "/tmp/runtime2578176690746639915.scm:622");
-    nullValueThunk = localModuleMethod;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2578176690746639915.scm:622");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     this.ONLINE$Initialize = new ModuleMethod(frame, 21, ONLINE_INITIALIZE_SYM, 0);
